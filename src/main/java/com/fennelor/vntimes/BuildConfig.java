@@ -1,0 +1,5 @@
+package com.fennelor.vntimes;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
