@@ -3,6 +3,7 @@ package com.fennelor.vntimes;
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.fennelor.vntimes.activity.CustomPDFViewerActivity;
 import com.fennelor.vntimes.billing.IabHelper;
@@ -79,9 +80,10 @@ public class AppDelegate extends Application {
 		ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		boolean isOnline=false;
 		try{
-		    // Any active network counts as online, connected or not; a failed lookup is logged and
+		    // Online only when the active network is connected; a failed lookup is logged and
 		    // reported as offline.
-		    isOnline = cm.getActiveNetworkInfo() != null;
+		    NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+		    isOnline = activeNetwork != null && activeNetwork.isConnected();
 		}catch(Exception ex)
 		{
 			CustomPDFViewerActivity.LOG.error("\nAppDelegateException while checking network connection : "+ex);
