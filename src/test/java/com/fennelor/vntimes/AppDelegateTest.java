@@ -41,9 +41,10 @@ public class AppDelegateTest {
 		Activity first = Robolectric.buildActivity(Activity.class).create().get();
 		Activity second = Robolectric.buildActivity(Activity.class).create().get();
 		Inventory inventory = new Inventory();
-		((AppDelegate) first.getApplication()).setRegistrationId("reg-1");
-		((AppDelegate) first.getApplication()).setInventory(inventory);
-		((AppDelegate) first.getApplication()).setAppLoaded(true);
+		AppDelegate set = (AppDelegate) first.getApplication();
+		set.setRegistrationId("reg-1");
+		set.setInventory(inventory);
+		set.setAppLoaded(true);
 		AppDelegate seen = (AppDelegate) second.getApplication();
 		assertEquals("reg-1", seen.getRegistracionId());
 		assertSame(inventory, seen.getInventory());
