@@ -11,12 +11,10 @@ final class DemoJavaScriptInterface {
 	 * Applies the current page zoom to the web view's document after a short delay.
 	 */
 	DemoJavaScriptInterface(WebView webView) {
-		final WebView poWebView = webView;
-		
 		handler.postDelayed(new Runnable() {
 			public void run() {
 				// PageView.scaleValue is read when this runs, 100 ms later, not at construction.
-				poWebView.loadUrl("javascript:(function() { document.body.style.zoom ='" + PageView.scaleValue + "'; })()");
+				webView.loadUrl("javascript:(function() { document.body.style.zoom ='" + PageView.scaleValue + "'; })()");
 			}
 		}, 100);
 		
